@@ -46,7 +46,7 @@ public class OursBanner implements Banner {
         }
 
         // No ANSI elements are passed, so this is plain concatenated text.
-        out.println(AnsiOutput.toString(new Object[]{SPRING_BOOT, padding, version}));
+        out.println(AnsiOutput.toString(SPRING_BOOT, padding, version));
         out.println();
     }
 
